@@ -74,11 +74,11 @@ public class TafseerAdapter extends RecyclerView.Adapter<TafseerAdapter.ViewHold
     public TafseerAdapter(List<tafsir> stocks){
         this.stocks = stocks;
         // With stable ids turned on, RecyclerView uses getItemId to match rows across data
-        // changes.
+        // changes, so each row's id is its ayah number, unique within one sura.
         setHasStableIds(true);
     }
     public long getItemId(int position) {
-        return stocks.get(position).getSurah_id();
+        return stocks.get(position).getAyah_id();
     }
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

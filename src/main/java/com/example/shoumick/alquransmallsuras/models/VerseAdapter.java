@@ -92,7 +92,7 @@ public class VerseAdapter extends RecyclerView.Adapter<VerseAdapter.ViewHolder> 
         holder.ar.setText(stocks.get(position).getAr());
         holder.bn.setText(stocks.get(position).getBn());
         holder.en.setText(stocks.get(position).getEn());
-        holder.verseid.setText("Ayat no."+stocks.get(position).getverse());
+        holder.verseid.setText("Ayat no. "+stocks.get(position).getverse());
     }
     @Override
     public int getItemCount() {
