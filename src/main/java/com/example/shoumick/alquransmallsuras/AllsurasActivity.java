@@ -3,7 +3,6 @@ package com.example.shoumick.alquransmallsuras;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.MediaController;
 import android.widget.TextView;
@@ -31,15 +30,7 @@ public class AllsurasActivity extends AppCompatActivity implements MediaControll
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_allsuras);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        setSupportActionBar(toolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                onBackPressed();
-            }
-        });
+        DetailActivity.upToolbar(this);
         playing = (TextView) findViewById(R.id.playing);
         try {
             suras = new JsonSuraLoader(this).getJSONObject();

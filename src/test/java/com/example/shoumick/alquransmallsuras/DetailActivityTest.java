@@ -7,15 +7,12 @@ import android.support.v7.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetailActivityTest {
     private DetailActivity openFromCard(int card) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screen.rows(main).getChildAt(card).findViewById(R.id.detail).performClick();
-        return Screen.next(main, DetailActivity.class);
+        return Screen.fromCard(card, R.id.detail, DetailActivity.class);
     }
 
     @Test

@@ -26,6 +26,12 @@ final class Screen {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    static <T extends Activity> T fromCard(int card, int button, Class<T> type) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        rows(main).getChildAt(card).findViewById(button).performClick();
+        return next(main, type);
+    }
+
     static Intent shared(Activity from) {
         Intent chooser = shadowOf(from).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

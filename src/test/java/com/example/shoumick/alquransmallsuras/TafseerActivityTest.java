@@ -8,18 +8,14 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class TafseerActivityTest {
     private TafseerActivity openFromCard(int card) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screen.rows(main).getChildAt(card).findViewById(R.id.taf).performClick();
-        return Screen.next(main, TafseerActivity.class);
+        return Screen.fromCard(card, R.id.taf, TafseerActivity.class);
     }
 
-    // Sura 113 sits between two others in tafsir.json: only its own entries show, each once.
     @Test
     public void imageButtonShowsHeaderAndEveryEntryOfThatSuraInOrder() {
         TafseerActivity tafseer = openFromCard(1);
