@@ -32,6 +32,10 @@ public class SearchActivityTest {
     // The filter runs on its own thread and posts its result to the main thread.
     private void search(String query, String expectedIds) throws InterruptedException {
         ((EditText) search.findViewById(R.id.edittext1)).setText(query);
+        shown(expectedIds);
+    }
+
+    private void shown(String expectedIds) throws InterruptedException {
         String ids = "";
         for (int i = 0; i < 300 && !ids.equals(expectedIds); i++) {
             Thread.sleep(10);
@@ -60,6 +64,13 @@ public class SearchActivityTest {
     public void matchesNamesIgnoringCaseAndIdsAsText() throws Exception {
         search("fALAQ", "113");
         search("112", "112");
+    }
+
+    @Test
+    public void aNullQueryRestoresTheList() throws Exception {
+        search("fALAQ", "113");
+        search.ValueAdapter.getFilter().filter(null);
+        shown("112 113 114");
     }
 
     @Test

@@ -31,6 +31,12 @@ public class TafseerActivityTest {
     }
 
     @Test
+    public void eachEntryKeepsItsOwnRowId() {
+        RecyclerView entries = Screen.rows(openFromCard(0));
+        assertEquals(entries.getChildAt(2), entries.findViewHolderForItemId(3).itemView);
+    }
+
+    @Test
     public void shareSendsThatEntry() {
         TafseerActivity tafseer = openFromCard(2);
         Screen.rows(tafseer).getChildAt(3).findViewById(R.id.Share).performClick();

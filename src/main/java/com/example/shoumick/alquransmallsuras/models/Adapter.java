@@ -22,10 +22,9 @@ public class Adapter extends RecyclerView.Adapter<Adapter.ViewHolder> {
     List<suras> stocks;
 
     /**
-     * This field is static, so every Adapter instance shares one listener and the latest
-     * setOnItemClickListener call wins.
+     * Each Adapter keeps its own listener, shared by its ViewHolders.
      */
-    private static OnItemClickListener mListener;
+    private OnItemClickListener mListener;
 
     public interface OnItemClickListener{
         void onItemClick(int position);
@@ -37,7 +36,7 @@ public class Adapter extends RecyclerView.Adapter<Adapter.ViewHolder> {
     public void setOnItemClickListener(OnItemClickListener listener){
         mListener = listener;
     }
-    public static class ViewHolder extends RecyclerView.ViewHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         private CardView cv;
         private TextView suraNamear;
         private TextView suraNamebn;

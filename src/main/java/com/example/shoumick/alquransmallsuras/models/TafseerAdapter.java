@@ -16,7 +16,7 @@ import java.util.List;
  * Shows one card per tafseer entry, with its ayat number, text and commentary.
  */
 public class TafseerAdapter extends RecyclerView.Adapter<TafseerAdapter.ViewHolder> {
-    public static class ViewHolder extends RecyclerView.ViewHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         CardView cv;
 
         TextView bn;
@@ -58,10 +58,9 @@ public class TafseerAdapter extends RecyclerView.Adapter<TafseerAdapter.ViewHold
     List<tafsir> stocks;
 
     /**
-     * This field is static, so all TafseerAdapter instances share one listener and the last one
-     * set replaces earlier ones.
+     * Each TafseerAdapter keeps its own listener, shared by its ViewHolders.
      */
-    private static OnItemClickListener mListener;
+    private OnItemClickListener mListener;
     public interface OnItemClickListener{
         void onItemClick(int position);
         void onSongItemPlayClicked(int position);

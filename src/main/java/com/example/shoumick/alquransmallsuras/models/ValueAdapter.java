@@ -86,10 +86,10 @@ public class ValueAdapter extends ArrayAdapter<suradetail> {
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             // Lowercases the query once; the name, ayat text and id are lowercased too, so
-            // matching ignores case.
-            constraint = constraint.toString().toLowerCase();
+            // matching ignores case. A null query is kept null and restores the full list.
+            constraint = constraint == null ? null : constraint.toString().toLowerCase();
             FilterResults result = new FilterResults();
-            // An empty query returns MainList itself, restoring the full list.
+            // An empty or null query returns MainList itself, restoring the full list.
             if (constraint != null && constraint.toString().length() > 0) {
 
                 ArrayList<suradetail> filterData = new ArrayList<>();

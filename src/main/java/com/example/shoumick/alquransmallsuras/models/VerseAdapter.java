@@ -19,10 +19,9 @@ import java.util.List;
 public class VerseAdapter extends RecyclerView.Adapter<VerseAdapter.ViewHolder> {
     List<verses> stocks;
     /**
-     * Static, so setting a listener on any VerseAdapter replaces it for all instances and every
-     * ViewHolder.
+     * Each VerseAdapter keeps its own listener, shared by its ViewHolders.
      */
-    private static OnItemClickListener mListener;
+    private OnItemClickListener mListener;
 
     public void setOnItemClickListener(OnItemClickListener listener){
         mListener = listener;
@@ -36,7 +35,7 @@ public class VerseAdapter extends RecyclerView.Adapter<VerseAdapter.ViewHolder> 
         void onItemClick(int position);
         void onSongItemPlayClicked(int position);
     }
-    public static class ViewHolder extends RecyclerView.ViewHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         CardView cv;
         TextView bn;
         TextView en;
