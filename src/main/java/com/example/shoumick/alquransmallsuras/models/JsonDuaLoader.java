@@ -47,11 +47,11 @@ public class JsonDuaLoader {
      */
     public List<dua> getJSONObject() throws JSONException {
         String obj = loadJSONFromAsset();
-        JSONObject tmdb_info = new JSONObject(obj);
-        JSONArray m_jArry = tmdb_info.getJSONArray("features");
+        JSONObject root = new JSONObject(obj);
+        JSONArray entries = root.getJSONArray("features");
         formList = new ArrayList<>();
-        for (int k = 0 ; k<  m_jArry.length() ; k++ ){
-            dua dua = gson.fromJson(String.valueOf(m_jArry.getJSONObject(k)), dua.class );
+        for (int k = 0 ; k<  entries.length() ; k++ ){
+            dua dua = gson.fromJson(String.valueOf(entries.getJSONObject(k)), dua.class );
             formList.add(k,dua);
         }
         return formList;

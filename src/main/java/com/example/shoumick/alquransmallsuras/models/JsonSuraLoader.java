@@ -45,11 +45,11 @@ public class JsonSuraLoader {
      */
     public List<suras> getJSONObject() throws JSONException {
         String obj = loadJSONFromAsset();
-        JSONObject tmdb_info = new JSONObject(obj);
-        JSONArray m_jArry = tmdb_info.getJSONArray("features");
+        JSONObject root = new JSONObject(obj);
+        JSONArray entries = root.getJSONArray("features");
         formList = new ArrayList<>();
-        for (int k = 0 ; k<  m_jArry.length() ; k++ ){
-            suras suras = gson.fromJson(String.valueOf(m_jArry.getJSONObject(k)), suras.class );
+        for (int k = 0 ; k<  entries.length() ; k++ ){
+            suras suras = gson.fromJson(String.valueOf(entries.getJSONObject(k)), suras.class );
             formList.add(k,suras);
         }
         return formList;
@@ -60,11 +60,11 @@ public class JsonSuraLoader {
      */
     public suras getJSONObject(int id) throws JSONException {
         String obj = loadJSONFromAsset();
-        JSONObject tmdb_info = new JSONObject(obj);
-        JSONArray m_jArry = tmdb_info.getJSONArray("features");
+        JSONObject root = new JSONObject(obj);
+        JSONArray entries = root.getJSONArray("features");
         formList = new ArrayList<>();
-        for (int k = 0 ; k<m_jArry.length() ; k++ ){
-            suras suras = gson.fromJson(String.valueOf(m_jArry.getJSONObject(k)), suras.class );
+        for (int k = 0 ; k<entries.length() ; k++ ){
+            suras suras = gson.fromJson(String.valueOf(entries.getJSONObject(k)), suras.class );
             if (suras.getId() == id){
                 return suras;
             }

@@ -48,20 +48,20 @@ public class JsonTafseerLoader {
      */
     public List<tafsir> getJSONObject() throws JSONException {
         String obj = loadJSONFromAsset();
-        JSONObject tmdb_info = new JSONObject(obj);
-        JSONArray m_jArry = tmdb_info.getJSONArray("tafseer");
+        JSONObject root = new JSONObject(obj);
+        JSONArray entries = root.getJSONArray("tafseer");
         formList = new ArrayList<>();
         int j =0;
-        Log.d("tafseer length",""+m_jArry.length());
+        Log.d("tafseer length",""+entries.length());
         // The early break assumes entries are ordered by ascending surah_id. An entry for this id
         // placed after a higher id would be skipped.
-        for (int k = 0 ; k<  m_jArry.length() ; k++ ){
-            tafsir verse = gson.fromJson(String.valueOf(m_jArry.getJSONObject(k)), tafsir.class );
-            if(verse.getSurah_id() > id){
+        for (int k = 0 ; k<  entries.length() ; k++ ){
+            tafsir tafsir = gson.fromJson(String.valueOf(entries.getJSONObject(k)), tafsir.class );
+            if(tafsir.getSurah_id() > id){
                 break;
             }
-            if(verse.getSurah_id() == id){
-                formList.add(verse);
+            if(tafsir.getSurah_id() == id){
+                formList.add(tafsir);
             }
         }
         Log.d("sura tafseer length",formList.size()+"j:"+j);

@@ -45,15 +45,15 @@ public class JsonVerseLoader {
     }
     public List<verses> getJSONObject() throws JSONException {
         String obj = loadJSONFromAsset();
-        JSONObject tmdb_info = new JSONObject(obj);
+        JSONObject root = new JSONObject(obj);
         // A sura id with no key in verses.json throws JSONException rather than returning an empty
         // list.
-        JSONArray m_jArry = tmdb_info.getJSONArray(""+id);
+        JSONArray entries = root.getJSONArray(""+id);
         formList = new ArrayList<>();
-        for (int k = 0 ; k<  m_jArry.length() ; k++ ){
+        for (int k = 0 ; k<  entries.length() ; k++ ){
             // Verses are added in file order, which is the order SearchActivity uses to number
             // them.
-            verses verse = gson.fromJson(String.valueOf(m_jArry.getJSONObject(k)), verses.class );
+            verses verse = gson.fromJson(String.valueOf(entries.getJSONObject(k)), verses.class );
             formList.add(k,verse);
         }
         return formList;
