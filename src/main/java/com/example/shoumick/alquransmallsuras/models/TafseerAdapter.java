@@ -28,7 +28,6 @@ public class TafseerAdapter extends RecyclerView.Adapter<TafseerAdapter.ViewHold
             cv = (CardView)itemView.findViewById(R.id.cv);
 
             bn = (TextView)itemView.findViewById(R.id.ban);
-            bn = (TextView)itemView.findViewById(R.id.ban);
 
             verseid= (TextView)itemView.findViewById(R.id.verseid);
             tafseer=(TextView)itemView.findViewById(R.id.banTaf);
