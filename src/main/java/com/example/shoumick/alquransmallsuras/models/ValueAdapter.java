@@ -85,7 +85,7 @@ public class ValueAdapter extends ArrayAdapter<suradetail> {
 
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
-            // Lowercases the query once; the name, ayat text and id are lowercased too, so
+            // Lowercases the query once; the name and ayat text are lowercased too, so
             // matching ignores case. A null query is kept null and restores the full list.
             constraint = constraint == null ? null : constraint.toString().toLowerCase();
             FilterResults result = new FilterResults();
@@ -99,7 +99,7 @@ public class ValueAdapter extends ArrayAdapter<suradetail> {
                     suradetail suradetail = MainList.get(i);
                     // A row matches when the query appears in its ayat text, its name, or its id
                     // as a decimal string, e.g. query "1" matches ids 1, 10 and 11.
-                    if (suradetail.getAyats().toString().toLowerCase().contains(constraint.toString().toLowerCase()) || suradetail.getName().toString().toLowerCase().contains(constraint.toString().toLowerCase())||String.valueOf(suradetail.getId()).toLowerCase().contains(constraint.toString().toLowerCase())) {
+                    if (suradetail.getAyats().toLowerCase().contains(constraint.toString()) || suradetail.getName().toLowerCase().contains(constraint.toString())||String.valueOf(suradetail.getId()).contains(constraint.toString())) {
                         filterData.add(suradetail);
                     }
                 }
