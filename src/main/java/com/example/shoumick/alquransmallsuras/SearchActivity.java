@@ -32,7 +32,7 @@ public class SearchActivity extends AppCompatActivity {
     ListView listView;
     EditText editText;
     ArrayList<suradetail> suradetailList = new ArrayList<>();
-    ValueAdapter ValueAdapter;
+    ValueAdapter valueAdapter;
     private List<suras> suras = new ArrayList<>();
     private List<verses> verses = new ArrayList<>();
     JsonSuraLoader jsonSuraLoader;
@@ -73,7 +73,7 @@ public class SearchActivity extends AppCompatActivity {
             public void onTextChanged(CharSequence stringVar, int start, int before, int count) {
 
                // Each keystroke passes the whole current text to the adapter's filter.
-               ValueAdapter.getFilter().filter(stringVar.toString());
+               valueAdapter.getFilter().filter(stringVar.toString());
             }
 
             @Override
@@ -120,8 +120,8 @@ public class SearchActivity extends AppCompatActivity {
         // The progress bar is hidden only after every sura has been read, so on a parse error it
         // stays visible.
         progressBar.setVisibility(View.INVISIBLE);
-        ValueAdapter = new ValueAdapter(this, R.layout.custom_layout ,suradetailList);
-        listView.setAdapter(ValueAdapter);
+        valueAdapter = new ValueAdapter(this, R.layout.custom_layout ,suradetailList);
+        listView.setAdapter(valueAdapter);
 
     }
 }

@@ -69,7 +69,7 @@ public class SearchActivityTest {
     @Test
     public void aNullQueryRestoresTheList() throws Exception {
         search("fALAQ", "113");
-        search.ValueAdapter.getFilter().filter(null);
+        search.valueAdapter.getFilter().filter(null);
         shown("112 113 114");
     }
 
