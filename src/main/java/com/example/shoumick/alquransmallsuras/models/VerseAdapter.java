@@ -83,8 +83,7 @@ public class VerseAdapter extends RecyclerView.Adapter<VerseAdapter.ViewHolder> 
     @Override
     public VerseAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.verserows, parent, false);
-        VerseAdapter.ViewHolder pvh = new VerseAdapter.ViewHolder(v);
-        return pvh;
+        return new VerseAdapter.ViewHolder(v);
     }
     @Override
     public void onBindViewHolder(VerseAdapter.ViewHolder holder, int position) {
